@@ -70,7 +70,7 @@ public class AppticsFeedbackModule extends ReactContextBaseJavaModule {
     AppticsFeedback.INSTANCE.disableAnonymousUserAlert();
   }
 
-  @ReactMethod
+  @ReactMethod(isBlockingSynchronousMethod = true)
   public boolean isAnonymousUserAlertEnabled() {
     return AppticsFeedback.INSTANCE.isAnonymousUserAlertEnabled();
   }

@@ -1,0 +1,6 @@
+// React Native stand-in: the host needs a device and a JavaScript engine.
+package com.facebook.react.bridge;
+
+public interface NativeModule {
+    String getName();
+}
