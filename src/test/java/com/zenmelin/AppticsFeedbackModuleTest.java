@@ -12,6 +12,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.widget.EditText;
 
+import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.WritableNativeArray;
 
 import org.json.JSONObject;
@@ -71,7 +72,9 @@ public class AppticsFeedbackModuleTest extends AppticsTestBase {
     }
 
     @Test
-    public void anonymousAlertShowsWhileOnAndNoUserIsSet() {
+    public void anonymousAlertShowsWhileOnAndNoUserIsSet() throws Exception {
+        // The host hands JavaScript the return value of synchronous methods alone.
+        assertTrue(AppticsFeedbackModule.class.getMethod("isAnonymousUserAlertEnabled").getAnnotation(ReactMethod.class).isBlockingSynchronousMethod());
         feedback().enableAnonymousUserAlert();
         assertTrue(feedback().isAnonymousUserAlertEnabled());
         feedback().openFeedback();
