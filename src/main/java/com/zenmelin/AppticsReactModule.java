@@ -11,7 +11,6 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.ReadableMapKeySetIterator;
-import com.facebook.react.bridge.ReadableType;
 import com.facebook.react.module.annotations.ReactModule;
 import com.zoho.apptics.analytics.AppticsAnalytics;
 import com.zoho.apptics.analytics.AppticsEvents;
@@ -77,8 +76,7 @@ public class AppticsReactModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void setCustomProperties(ReadableMap customProperties) throws JSONException {
         // A nested map or array makes reactToJSON throw, and no properties are set.
-        JSONObject jsonObject = reactToJSON(customProperties);
-        AppticsCrashTracker.INSTANCE.setCustomProperties(jsonObject);
+        AppticsCrashTracker.INSTANCE.setCustomProperties(reactToJSON(customProperties));
     }
 
     @ReactMethod
@@ -193,8 +191,7 @@ public class AppticsReactModule extends ReactContextBaseJavaModule {
 
         while (iterator.hasNextKey()) {
             String key = iterator.nextKey();
-            ReadableType type = data.getType(key);
-            switch (type) {
+            switch (data.getType(key)) {
                 case Null:
                     json.put(key, JSONObject.NULL);
                     break;
